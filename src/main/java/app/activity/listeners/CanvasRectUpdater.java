@@ -1,0 +1,22 @@
+package app.activity.listeners;
+
+import com.midezo.mfajstz.databinding.ActivityHandDrawBinding;
+import com.midezo.mfajstz.ui.HandDrawActivity;
+
+public final class CanvasRectUpdater implements Runnable {
+    public final HandDrawActivity activity;
+
+
+    // Stores the canvas view's on-screen bounds in the activity.
+    @Override
+    public final void run() {
+        ActivityHandDrawBinding binding = this.activity.binding;
+        // Fills activity.canvasRect in place with screen coordinates. Values are only meaningful
+        // once the view has been laid out.
+        binding.canvasView.getGlobalVisibleRect(this.activity.canvasRect);
+    }
+
+    public CanvasRectUpdater(HandDrawActivity handDrawActivity) {
+        this.activity = handDrawActivity;
+    }
+}

@@ -1,0 +1,6 @@
+package app.activity.listeners
+
+/**
+ * 空操作
+ */
+val EmptyUnitAction: () -> Unit = {}

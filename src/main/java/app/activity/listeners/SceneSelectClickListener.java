@@ -1,0 +1,30 @@
+package app.activity.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.midezo.mfajstz.ui.MainActivity;
+import com.midezo.mfajstz.ui.SceneSelectActivity;
+import util.AppUtils;
+
+public final class SceneSelectClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    // Opens scene selection if strength is left, spending one point.
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        // Only a value of exactly zero goes to onStrengthEmpty. Any other value spends a point.
+        if (AppUtils.getStrength(activity) == 0) {
+            activity.onStrengthEmpty();
+        } else {
+            AppUtils.consumeStrength(activity);
+            activity.updateStrengthText();
+            activity.startActivity(new Intent(activity, SceneSelectActivity.class));
+        }
+    }
+
+    public SceneSelectClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.activity.listeners;
+
+import com.midezo.mfajstz.databinding.ActivityMainBinding;
+import util.AppUtils;
+
+public final class UpdateStrengthTextOnErrorRunnable implements Runnable {
+    public final StrengthAdListener adListener;
+
+    @Override
+    public final void run() {
+        // Runs on the UI thread because it updates a view. Strength is added even though the ad
+        // failed.
+        StrengthAdListener adListener = this.adListener;
+        AppUtils.addStrength(adListener.action.activity);
+        ((ActivityMainBinding) adListener.action.activity.binding).strengthText
+                .setText("体力值:" + AppUtils.getStrength(adListener.action.activity));
+    }
+
+    public UpdateStrengthTextOnErrorRunnable(StrengthAdListener adListener) {
+        this.adListener = adListener;
+    }
+}

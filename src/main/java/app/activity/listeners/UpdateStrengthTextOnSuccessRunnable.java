@@ -1,0 +1,21 @@
+package app.activity.listeners;
+
+import com.midezo.mfajstz.databinding.ActivityMainBinding;
+import util.AppUtils;
+
+public final class UpdateStrengthTextOnSuccessRunnable implements Runnable {
+    public final StrengthAdListener listener;
+
+    @Override
+    public final void run() {
+        // Adds one strength point, then shows the new total. The order keeps the label current.
+        StrengthAdListener listener = this.listener;
+        AppUtils.addStrength(listener.action.activity);
+        ((ActivityMainBinding) listener.action.activity.binding).strengthText
+                .setText("体力值:" + AppUtils.getStrength(listener.action.activity));
+    }
+
+    public UpdateStrengthTextOnSuccessRunnable(StrengthAdListener adListener) {
+        this.listener = adListener;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.recycler;
+
+import android.view.View;
+
+import com.midezo.mfajstz.base.recyclerviewbase.BaseQuickAdapter;
+
+import java.util.Objects;
+
+public class LoadMoreClickListener implements View.OnClickListener {
+    public final BaseQuickAdapter adapter;
+
+    public LoadMoreClickListener(BaseQuickAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only mode 3 reacts: it returns to 1 and refreshes the row after the data, e.g. row 10
+        // for ten items.
+        if (adapter.selectionState.mode == 3) {
+            adapter.selectionState.mode = 1;
+            int startPos = 0 + adapter.datas.size();
+            Objects.requireNonNull(adapter);
+            adapter.notifyItemChanged(startPos + 0);
+
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.midezo.mfajstz.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+
+import com.midezo.mfajstz.R;
+import com.midezo.mfajstz.bean.EB_ClickEvent;
+import com.midezo.mfajstz.databinding.ActivityMainBinding;
+import com.midezo.mfajstz.dialog.SeeVideoDialog;
+import com.hhjz.adlib.HHADSDK;
+import com.hhjz.pdlib.AppStartPrivacyBuilder;
+import com.svkj.basemvvm.base.BaseViewModel;
+import com.svkj.basemvvm.base.MvvmActivity;
+
+import app.activity.listeners.MainAdListener;
+import app.activity.listeners.MainGuKaSelectClickListener;
+import app.activity.listeners.MainHandDrawClickListener;
+import app.activity.listeners.OpenMineClickListener;
+import app.activity.listeners.SceneSelectClickListener;
+import app.activity.listeners.ShowVideoDialogClickListener;
+import app.common.core.util.AdCallback;
+import app.common.core.util.AdLoader;
+
+import kotlin.jvm.functions.Function0;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import util.AppUtils;
+
+public class MainActivity extends MvvmActivity implements AppStartPrivacyBuilder.AgreeListener {
+
+    @Override
+    public void agree() {
+        AdLoader adLoader = AdLoader.getInstance();
+        HHADSDK.loadInner(this, "cp3", "首页展示插屏", new AdCallback(adLoader, null));
+    }
+
+    @Override
+    public void initView() {
+        EventBus.getDefault().register(this);
+        SharedPreferences.Editor edit = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
+        edit.putBoolean("agree", true);
+        edit.commit();
+        ((ActivityMainBinding) mDataBinding).strengthText.setText("体力值:" + AppUtils.getStrength(this));
+        ((ActivityMainBinding) mDataBinding).mineButton.setOnClickListener(new OpenMineClickListener(this));
+        ((ActivityMainBinding) mDataBinding).addStrengthButton.setOnClickListener(new ShowVideoDialogClickListener(this));
+        ((ActivityMainBinding) mDataBinding).sceneButton.setOnClickListener(new SceneSelectClickListener(this));
+        ((ActivityMainBinding) mDataBinding).gukaButton.setOnClickListener(new MainGuKaSelectClickListener(this));
+        ((ActivityMainBinding) mDataBinding).handDrawButton.setOnClickListener(new MainHandDrawClickListener(this));
+    }
+
+
+
+
+    public final void showSeeVideoDialog() {
+        SeeVideoDialog dialog = new SeeVideoDialog();
+        dialog.onConfirm = new Function0() {
+            @Override
+            public Object invoke() {
+                AdLoader.getInstance().showRewardVideo(MainActivity.this,
+                        1, "增加体力展示激励视频", new MainAdListener(this));
+                return null;
+            }
+
+        };
+
+        dialog.show(getSupportFragmentManager(), "seeVideoDialog");
+    }
+
+    public long lastBackPressTime = 0L;
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+                lastBackPressTime = System.currentTimeMillis();
+                AppUtils.showToast(this, "再点一次退出应用");
+            } else {
+                finish();
+                System.exit(0);
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void disagree() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 3;
+    }
+
+    @Override
+    public BaseViewModel initViewModel() {
+        return (MainActivityViewModel) createViewModel(MainActivityViewModel.class);
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EB_ClickEvent clickEvent) {
+        if (clickEvent.clickEvent && clickEvent.clickFromAdd) {
+            onClickFromAdd();
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshStrength();
+    }
+
+    public final void refreshStrength() {
+        // 刷新体力值代码
+        int savedStrength = AppUtils.getStrength(this);
+        ((ActivityMainBinding) mDataBinding).strengthText.setText("体力值:" + savedStrength);
+    }
+
+
+}
