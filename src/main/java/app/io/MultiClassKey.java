@@ -3,6 +3,8 @@ package app.io;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Fields are public and mutable; first and second must be set before equals or hashCode, or they
  * throw.

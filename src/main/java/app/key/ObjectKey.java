@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import app.cache.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Equality and hashing delegate to the wrapped object, so it must keep both stable while used as a

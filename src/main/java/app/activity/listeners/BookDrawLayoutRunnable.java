@@ -13,7 +13,7 @@ public final class BookDrawLayoutRunnable implements Runnable {
     @Override
     public final void run() {
         // Captures the draw area's on-screen bounds, which only makes sense after layout.
-        activity.binding.drawArea.getGlobalVisibleRect(activity.drawAreaRect);
+        activity.binding.imgCanvas.getGlobalVisibleRect(activity.canvasRect);
     }
 
 }

@@ -25,15 +25,15 @@ public final class BookDrawSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A layout that has not been measured yet has zero width or height, and createBitmap
         // throws on that.
-        int width = activity.binding.drawLayout.getWidth();
-        Bitmap bitmap = Bitmap.createBitmap(width, activity.binding.drawLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        int width = activity.binding.flContainer.getWidth();
+        Bitmap bitmap = Bitmap.createBitmap(width, activity.binding.flContainer.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // The background is drawn first so the layout's content lands on top of it.
-        Drawable background = activity.binding.drawLayout.getBackground();
+        Drawable background = activity.binding.flContainer.getBackground();
         if (background != null) {
             background.draw(canvas);
         }
-        activity.binding.drawLayout.draw(canvas);
+        activity.binding.flContainer.draw(canvas);
         // The same file name is overwritten each time, so only the latest result is kept. A write
         // failure is only logged and the finish screen still opens.
         File externalFilesDir = activity.getExternalFilesDir("");

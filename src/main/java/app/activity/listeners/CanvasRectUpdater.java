@@ -13,7 +13,7 @@ public final class CanvasRectUpdater implements Runnable {
         ActivityHandDrawBinding binding = this.activity.binding;
         // Fills activity.canvasRect in place with screen coordinates. Values are only meaningful
         // once the view has been laid out.
-        binding.canvasView.getGlobalVisibleRect(this.activity.canvasRect);
+        binding.imgCanvas.getGlobalVisibleRect(this.activity.canvasRect);
     }
 
     public CanvasRectUpdater(HandDrawActivity handDrawActivity) {

@@ -18,7 +18,7 @@ public final class FinishHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ActivityFinishBinding) activity.binding).tipLayout.setVisibility(View.INVISIBLE);
+        ((ActivityFinishBinding) activity.mDataBinding).tipLayout.setVisibility(View.INVISIBLE);
     }
 
 }

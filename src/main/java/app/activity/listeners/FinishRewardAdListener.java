@@ -12,17 +12,17 @@ public class FinishRewardAdListener implements ADSDKListener {
     }
 
     /**
-     * Error and success both call onRewardFinished, so a failed ad is handled like a watched one.
+     * Error and success both call loadPreviewImage, so a failed ad is handled like a watched one.
      * Show and skip do nothing.
      */
     @Override
     public void error(int i, String s) {
-        FinishActivity.onRewardFinished(activity);
+        FinishActivity.loadPreviewImage(activity);
     }
 
     @Override
     public void success() {
-        FinishActivity.onRewardFinished(activity);
+        FinishActivity.loadPreviewImage(activity);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class FinishToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Once a reward has been received the button opens the main screen, and before that it
         // reveals the tip layout. This screen is not finished in either case.
-        if (activity.rewardReceived) {
+        if (activity.allowBack) {
             activity.startActivity(new Intent(activity, MainActivity.class));
         } else {
-            ((ActivityFinishBinding) activity.binding).tipLayout.setVisibility(View.VISIBLE);
+            ((ActivityFinishBinding) activity.mDataBinding).tipLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -19,10 +19,10 @@ public final class FinishVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stamina is consumed before the check, so the dialog appears when stamina reads 0 after
         // this use. Otherwise the screen just closes.
-        AppUtils.consumeStamina(activity);
-        if (AppUtils.getStamina(activity) == 0) {
+        AppUtils.consumeStrength(activity);
+        if (AppUtils.getStrength(activity) == 0) {
             SeeVideoDialog dialog = new SeeVideoDialog();
-            dialog.primaryAction = new RewardCallback(activity);
+            dialog.onConfirm = new RewardCallback(activity);
             dialog.show(activity.getSupportFragmentManager(), "seeVideoDialog");
         } else {
             activity.finish();

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.midezo.mfajstz.adapter.MaterialAdapter
 import com.midezo.mfajstz.ui.GuKaDrawActivity
-import k.AppUtils
+import util.AppUtils
 
 class GuKaBgClickListener(
     private val activity: GuKaDrawActivity,

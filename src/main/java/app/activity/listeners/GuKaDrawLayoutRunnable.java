@@ -13,7 +13,7 @@ public final class GuKaDrawLayoutRunnable implements Runnable {
     @Override
     public final void run() {
         // Fills the shared rect with the draw area's on-screen bounds, so post this after layout.
-        activity.binding.drawArea.getGlobalVisibleRect(activity.drawAreaRect);
+        activity.binding.imgCanvas.getGlobalVisibleRect(activity.canvasRect);
     }
 
 }

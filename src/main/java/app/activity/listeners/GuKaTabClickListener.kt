@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.midezo.mfajstz.adapter.MaterialAdapter
 import com.midezo.mfajstz.ui.GuKaDrawActivity
-import k.AppUtils
+import util.AppUtils
 
 /**
  * Switches the material list to one sticker category and moves the tabs back from the background

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.midezo.mfajstz.adapter.MaterialAdapter
 import com.midezo.mfajstz.ui.HandDrawActivity
-import k.AppUtils
+import util.AppUtils
 
 /**
  * 切换到背景列表
@@ -32,16 +32,16 @@ class HandDrawBgClickListener(
         materialAdapter.clearItems()
         materialAdapter.addItems(list)
         val binding = activity.binding
-        val params = binding.ivTabLeft.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.ivBackground.layoutParams as ConstraintLayout.LayoutParams
         // Margins are changed relative to their current values, moving the left tab up 16dp and
         // the right tab down 16dp.
         params.topMargin += -AppUtils.dpToPx(activity, 16f)
-        binding.ivTabLeft.setLayoutParams(params)
-        binding.ivTabLeft.setImageResource(2131165599)
+        binding.ivBackground.setLayoutParams(params)
+        binding.ivBackground.setImageResource(2131165599)
 
-        val params3 = binding.ivTabRight.layoutParams as ConstraintLayout.LayoutParams
+        val params3 = binding.ivSticker.layoutParams as ConstraintLayout.LayoutParams
         params3.topMargin += AppUtils.dpToPx(activity, 16f)
-        binding.ivTabRight.setLayoutParams(params3)
-        binding.ivTabRight.setImageResource(2131166632)
+        binding.ivSticker.setLayoutParams(params3)
+        binding.ivSticker.setImageResource(2131166632)
     }
 }

@@ -11,7 +11,7 @@ public final class MainAdErrorRunnable implements Runnable {
         // Runs for a failed ad yet still adds one point, matching the success path.
         MainAdListener listener = this.listener;
         AppUtils.addStrength(listener.host.mainActivity);
-        listener.host.mainActivity.updateStrengthText();
+        listener.host.mainActivity.refreshStrength();
     }
 
     public MainAdErrorRunnable(MainAdListener mainAdListener) {

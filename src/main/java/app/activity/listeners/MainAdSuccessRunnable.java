@@ -10,7 +10,7 @@ public final class MainAdSuccessRunnable implements Runnable {
         // Same effect as MainAdErrorRunnable: a success adds one point and refreshes the label.
         MainAdListener listener = this.listener;
         AppUtils.addStrength(listener.host.mainActivity);
-        listener.host.mainActivity.updateStrengthText();
+        listener.host.mainActivity.refreshStrength();
     }
 
     public MainAdSuccessRunnable(MainAdListener mainAdListener) {

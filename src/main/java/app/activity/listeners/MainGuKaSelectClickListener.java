@@ -20,11 +20,11 @@ public final class MainGuKaSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This uses the same gate as the hand-draw entry: zero stamina shows the dialog, otherwise
         // stamina is consumed and the count refreshed before selection opens.
-        if (AppUtils.getStamina(activity) == 0) {
-            activity.showStaminaDialog();
+        if (AppUtils.getStrength(activity) == 0) {
+            activity.showSeeVideoDialog();
         } else {
-            AppUtils.consumeStamina(activity);
-            activity.updateStamina();
+            AppUtils.consumeStrength(activity);
+            activity.refreshStrength();
             activity.startActivity(new Intent(activity, GuKaSelectActivity.class));
         }
     }

@@ -20,11 +20,11 @@ public final class MainHandDrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A stamina of exactly 0 shows the stamina dialog. Otherwise one use is consumed and the
         // count refreshed before the drawing screen opens.
-        if (AppUtils.getStamina(activity) == 0) {
-            activity.showStaminaDialog();
+        if (AppUtils.getStrength(activity) == 0) {
+            activity.showSeeVideoDialog();
         } else {
-            AppUtils.consumeStamina(activity);
-            activity.updateStamina();
+            AppUtils.consumeStrength(activity);
+            activity.refreshStrength();
             activity.startActivity(new Intent(activity, HandDrawActivity.class));
         }
     }

@@ -22,10 +22,10 @@ public final class PreviewDrawClickListener implements View.OnClickListener {
         // Only the first two resources open without the material dialog
         if (resourceId != 0 && resourceId != 1) {
             // Every other resource goes through the material dialog. Its primary action carries
-            // the resource id, and its secondary action runs PreviewDismissCallback.
+            // the resource id, and its secondary action does nothing.
             SeeSuCaiDialog dialog = new SeeSuCaiDialog();
-            dialog.primaryAction = new PreviewRewardCallback(activity, resourceId);
-            dialog.secondaryAction = new PreviewDismissCallback(activity);
+            dialog.onConfirm = new ResourceAdAction(activity, resourceId);
+            dialog.onCancel = new EmptyAction(activity);
             // This tag is the same one the video dialog uses.
             dialog.show(activity.getSupportFragmentManager(), "seeVideoDialog");
         } else {

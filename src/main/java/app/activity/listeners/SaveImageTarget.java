@@ -15,6 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.dialog.listeners.TipDialog;
 import com.midezo.mfajstz.ui.FinishActivity;
 
@@ -26,7 +29,7 @@ import java.io.IOException;
  * Target for a bitmap load that writes the image to public Pictures. The activity must be a
  * FinishActivity, since its permissionDialog and allowBack fields are used.
  */
-public class SaveImageTarget extends n.f.a.r.k.c {
+public class SaveImageTarget extends CustomTarget<Bitmap> {
 
     public final FinishActivity activity;
     public SaveImageTarget(FinishActivity activity) {
@@ -35,8 +38,7 @@ public class SaveImageTarget extends n.f.a.r.k.c {
 
     // Saves the loaded bitmap to the public Pictures folder, asking for storage permission first if needed.
     @Override
-    public void e(@NonNull Object resource, @Nullable n.f.a.r.l.b transition) {
-        // The cast throws ClassCastException unless the load was requested as a Bitmap.
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -77,12 +79,12 @@ public class SaveImageTarget extends n.f.a.r.k.c {
 
     // Load cleared: nothing to release.
     @Override
-    public void d(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     // Load failed.
     @Override
-    public void g(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         Log.e("Glide","图片下载失败");
         Toast.makeText(activity, "图片下载失败", Toast.LENGTH_SHORT).show();
     }

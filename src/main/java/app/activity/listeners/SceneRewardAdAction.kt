@@ -1,6 +1,6 @@
 package app.activity.listeners
 
-import app.ad.AdLoader
+import app.ads.AdLoader
 import com.midezo.mfajstz.adapter.SceneSelectAdapter
 import com.midezo.mfajstz.ui.SceneSelectActivity
 

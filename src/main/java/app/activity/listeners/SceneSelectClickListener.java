@@ -14,12 +14,12 @@ public final class SceneSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        // Only a value of exactly zero goes to onStrengthEmpty. Any other value spends a point.
+        // Only a value of exactly zero opens the video dialog. Any other value spends a point.
         if (AppUtils.getStrength(activity) == 0) {
-            activity.onStrengthEmpty();
+            activity.showSeeVideoDialog();
         } else {
             AppUtils.consumeStrength(activity);
-            activity.updateStrengthText();
+            activity.refreshStrength();
             activity.startActivity(new Intent(activity, SceneSelectActivity.class));
         }
     }

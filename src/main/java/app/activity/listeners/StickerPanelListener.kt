@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.midezo.mfajstz.R
 import com.midezo.mfajstz.adapter.MaterialAdapter
 import com.midezo.mfajstz.ui.HandDrawActivity
-import utils.AppUtils
+import util.AppUtils
 
 class StickerPanelListener(private val activity: HandDrawActivity, private val adapter: MaterialAdapter) : View.OnClickListener {
     override fun onClick(view: View) {

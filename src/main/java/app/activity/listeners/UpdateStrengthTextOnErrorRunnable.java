@@ -12,7 +12,7 @@ public final class UpdateStrengthTextOnErrorRunnable implements Runnable {
         // failed.
         StrengthAdListener adListener = this.adListener;
         AppUtils.addStrength(adListener.action.activity);
-        ((ActivityMainBinding) adListener.action.activity.binding).strengthText
+        ((ActivityMainBinding) adListener.action.activity.mDataBinding).strengthText
                 .setText("体力值:" + AppUtils.getStrength(adListener.action.activity));
     }
 

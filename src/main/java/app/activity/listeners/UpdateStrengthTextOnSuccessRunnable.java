@@ -11,7 +11,7 @@ public final class UpdateStrengthTextOnSuccessRunnable implements Runnable {
         // Adds one strength point, then shows the new total. The order keeps the label current.
         StrengthAdListener listener = this.listener;
         AppUtils.addStrength(listener.action.activity);
-        ((ActivityMainBinding) listener.action.activity.binding).strengthText
+        ((ActivityMainBinding) listener.action.activity.mDataBinding).strengthText
                 .setText("体力值:" + AppUtils.getStrength(listener.action.activity));
     }
 

@@ -17,7 +17,7 @@ public final class SuCaiCallbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function0<Unit> action = dialog.secondaryAction;
+        Function0<Unit> action = dialog.onCancel;
         if (action != null) {
             action.invoke();
         }

@@ -19,7 +19,7 @@ public final class SuCaiPrimaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The action is read at click time, so one assigned after construction is used. A null
         // action just closes the dialog.
-        Function0<Unit> action = dialog.primaryAction;
+        Function0<Unit> action = dialog.onConfirm;
         if (action != null) {
             action.invoke();
         }

@@ -18,7 +18,7 @@ public final class VideoCallbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Runs the primary action if one is set, then dismisses the dialog either way.
-        Function0<Unit> action = dialog.primaryAction;
+        Function0<Unit> action = dialog.onConfirm;
         if (action != null) {
             action.invoke();
         }

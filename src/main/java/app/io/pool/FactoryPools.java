@@ -10,7 +10,7 @@ public final class FactoryPools {
   public static <T extends Poolable> Pools.Pool<T> create(
           int size, @NonNull Factory<T> factory) {
     // The synchronized delegate permits cross-thread use and stores at most size idle instances.
-    return new FactoryPool<T>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) noopResetter);
+    return new FactoryPool<T>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) (Resetter) noopResetter);
   }
 
   public static final Resetter<Object> noopResetter = new Resetter<Object>() {

@@ -16,8 +16,7 @@ public final class CopyQqGroupClickListener implements View.OnClickListener {
         ContactUsActivity activity = this.activity;
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(2131755059)));
-        // The toast uses activity.context, not the activity.
-        AppUtils.showToast(activity.context, "已将QQ群号复制到粘贴板");
+        AppUtils.showToast(activity.self, "已将QQ群号复制到粘贴板");
     }
 
     public CopyQqGroupClickListener(ContactUsActivity contactUsActivity) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.midezo.mfajstz.ui.mine.AboutUsActivity;
-import com.midezo.mfajstz.ui.sdkInfo.SecretSettingActivity;
+import com.midezo.mfajstz.ui.mine.SecretSettingActivity;
 
 public final class OpenSecretSettingClickListener implements View.OnClickListener {
     public final AboutUsActivity activity;

@@ -45,7 +45,7 @@ public final class MaterialClickListener implements View.OnClickListener {
                 String msg = "二级页面激励视频";
                 // The reward ad is requested without waiting; the item callback below runs at once
                 // regardless.
-                HHADSDK.loadReward(context, tag, msg, new RewardListener());
+                HHADSDK.loadReward(context, tag, msg, new AdNoOpListener());
             }
             Function1 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {

@@ -19,7 +19,7 @@ public class LoadMoreClickListener implements View.OnClickListener {
         // for ten items.
         if (adapter.selectionState.mode == 3) {
             adapter.selectionState.mode = 1;
-            int startPos = 0 + adapter.datas.size();
+            int startPos = 0 + adapter.data.size();
             Objects.requireNonNull(adapter);
             adapter.notifyItemChanged(startPos + 0);
 

@@ -10,6 +10,7 @@ class GuKaSelectAdapter(datas: MutableList<Int>) :
     BaseQuickAdapter(R.layout.item_guka_select, datas) {
 
     // 记录被点击的Item
+    @JvmField
     var onItemClick:((Int) -> Unit)? = null
 
     override fun convert(helper: BaseViewHolder, item: Any) {

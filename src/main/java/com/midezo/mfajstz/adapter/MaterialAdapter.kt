@@ -5,6 +5,8 @@ import android.widget.ImageView
 import com.midezo.mfajstz.R
 import com.midezo.mfajstz.base.recyclerviewbase.BaseQuickAdapter
 import com.midezo.mfajstz.base.recyclerviewbase.BaseViewHolder
+import app.ui.listener.MaterialClickListener
+import app.ui.listener.MaterialLongClickListener
 
 /**
  * 一维数据的Recycler适配器
@@ -13,23 +15,29 @@ class MaterialAdapter(
     val type: Int,
     datas: MutableList<Int>
 ) : BaseQuickAdapter(R.layout.item_okdiy, datas) {
-    private var selectedPosition = -1
-    private var selectable = true // 是否允许选中
+    @JvmField
+    var selectedPosition = -1
+    var selectable = true // 是否允许选中
 
     // 记录底层数据
+    @JvmField
     val datas = datas
 
     // 记录是否点亮红点
+    @JvmField
     var showBadge: Boolean = true
 
     // 记录被点击的Item
+    @JvmField
     var onItemClick:((Int) -> Unit)? = null
 
+    @JvmField
     var isHighlighted = false
 
     // 是否启用长按
     var enableLongClick: Boolean = false
 
+    @JvmField
     var onItemLongClick: ((Int,Int,View,View) -> Unit)? = null
 
     override fun convert(helper: BaseViewHolder, item: Any) {
@@ -56,24 +64,13 @@ class MaterialAdapter(
         icon.visibility = View.VISIBLE
 
         // 点击事件：只负责通知外部
-        helper.itemView.setOnClickListener{
-            onItemClick?.invoke(helper.getAdapterPosition())
-        }
+        helper.itemView.setOnClickListener(MaterialClickListener(this, helper, layoutId))
 
         // 长按事件：只负责通知外部
         if (enableLongClick){
             // The listener is only set when enabled. A recycled holder bound while enabled keeps
             // its old listener.
-            helper.itemView.setOnLongClickListener{
-                onItemLongClick?.invoke(
-                    helper.getAdapterPosition(),
-                    layoutId,
-                    icon,
-                    helper.itemView
-                )
-                // Returning false leaves the long press unconsumed.
-                false
-            }
+            helper.itemView.setOnLongClickListener(MaterialLongClickListener(helper, this, layoutId, icon))
         }
     }
 

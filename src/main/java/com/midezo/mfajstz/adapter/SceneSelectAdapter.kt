@@ -10,6 +10,7 @@ class SceneSelectAdapter(datas: MutableList<Int>) :
     BaseQuickAdapter(R.layout.item_scene_select, datas) {
 
     // 记录被点击的Item
+    @JvmField
     var onItemClick:((Int) -> Unit)? = null
 
     override fun convert(helper: BaseViewHolder, item: Any) {

@@ -1,10 +1,12 @@
 package com.midezo.mfajstz.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMineBinding extends ViewDataBinding {
@@ -47,5 +49,10 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
         this.thirdRow = thirdRow;
         this.fourthRow = fourthRow;
         this.fifthRow = fifthRow;
+    }
+
+    @NonNull
+    public static ActivityMineBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.midezo.mfajstz.R.layout.activity_mine, null, false);
     }
 }

@@ -1,9 +1,11 @@
 package com.midezo.mfajstz.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,5 +30,10 @@ public abstract class ActivitySceneSelectBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.sceneList = sceneList;
+    }
+
+    @NonNull
+    public static ActivitySceneSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.midezo.mfajstz.R.layout.activity_scene_select, null, false);
     }
 }

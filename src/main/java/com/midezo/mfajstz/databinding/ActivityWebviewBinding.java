@@ -1,11 +1,13 @@
 package com.midezo.mfajstz.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
@@ -35,5 +37,10 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.titleText = titleText;
         this.webView = webView;
+    }
+
+    @NonNull
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.midezo.mfajstz.R.layout.activity_webview, null, false);
     }
 }

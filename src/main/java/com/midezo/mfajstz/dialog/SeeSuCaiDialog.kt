@@ -14,7 +14,9 @@ class SeeSuCaiDialog : DialogFragment() {
         }
 
         lateinit var rootView: View
+        @JvmField
         var onConfirm: (()->Unit)?=null
+        @JvmField
         var onCancel: (()->Unit)?=null
 
         override fun onCreateView(

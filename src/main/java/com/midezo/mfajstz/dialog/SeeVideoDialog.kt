@@ -14,6 +14,7 @@ class SeeVideoDialog : DialogFragment() {
     }
 
     lateinit var rootView: View
+    @JvmField
     var onConfirm: (()->Unit)?=null
 
     override fun onCreateView(

@@ -17,7 +17,8 @@ import com.midezo.mfajstz.adapter.MaterialAdapter
 import com.midezo.mfajstz.databinding.ActivityBookDrawBinding
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
-import utils.AppUtils
+import util.AppUtils
+import app.common.base.util.StatusBarUtils
 import app.activity.listeners.BookDrawFinishClickListener
 import app.activity.listeners.BookDrawLayoutRunnable
 import app.activity.listeners.BookDrawSaveClickListener
@@ -38,6 +39,7 @@ class BookDrawActivity : BaseActivityKt() {
     private var firstResume = true
 
     //画板的区域
+    @JvmField
     var canvasRect: Rect = Rect()
 
     //选中的资源
@@ -112,12 +114,12 @@ class BookDrawActivity : BaseActivityKt() {
             binding.dragContainer.addView(dragView)
         }
 
-        adapter.setShowBadge(false)
+        adapter.showBadge = false
 
         binding.rcContent.adapter = adapter
 
 
-        adapter.enableDragModule()
+        adapter.enableLongClick = true
         binding.rcContent.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // While adapter.selectable is false, a drag is in progress. Taking the MOVE here,
@@ -167,7 +169,7 @@ class BookDrawActivity : BaseActivityKt() {
                                 // 3, the canvas left is 540 − 480 = 60, so a copy at left 300 gets
                                 // margin 240.
                                 val newDragViewCenterX =
-                                    it.left - (centerX - AppUtils.dp2px(this@BookDrawActivity, 320f) / 2f)
+                                    it.left - (centerX - AppUtils.dpToPx(this@BookDrawActivity, 320f) / 2f)
                                 params1.leftMargin =
                                     (newDragViewCenterX).toInt()
                                 // Top is made relative to the canvas's top edge.
@@ -223,7 +225,7 @@ class BookDrawActivity : BaseActivityKt() {
     override fun onResume() {
         super.onResume()
 
-        AppUtils.applySystemBarStyle(this)
+        StatusBarUtils.setTransparent(this)
         // The first resume follows onCreate and needs no reset. Later resumes clear placed
         // stickers except child 0, restore default_book and drop the drag state.
         if (firstResume) {

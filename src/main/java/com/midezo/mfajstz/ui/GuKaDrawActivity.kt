@@ -13,14 +13,16 @@ import com.midezo.mfajstz.adapter.MaterialAdapter
 import com.midezo.mfajstz.databinding.ActivityGukaDrawBinding
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
-import utils.AppUtils
+import util.AppUtils
 import app.activity.listeners.GuKaDrawCloseClickListener
 import app.activity.listeners.GuKaDrawLayoutRunnable
-import app.activity.draw.listeners.GuKaDrawUtils
+import app.activity.listeners.GuKaBgClickListener
+import app.activity.listeners.getNavigationBarHeight
+import app.activity.listeners.loadGukaBgIds
 import app.activity.draw.listeners.GuKaDrawUndoClickListener
-import app.activity.draw.listeners.GuKaDrawSaveClickListener
-import app.activity.draw.listeners.GuKaDrawConfirmClickListener
-import app.activity.draw.listeners.GuKaDrawClosedAction
+import app.activity.listeners.GuKaSaveClickListener
+import app.activity.listeners.GuKaTabClickListener
+import app.activity.listeners.GuKaRemoveViewAction
 import app.activity.listeners.SelectDrawViewFunction
 
 /**
@@ -35,6 +37,7 @@ class GuKaDrawActivity : BaseActivityKt() {
     private var firstResume = true
 
     //画板的区域
+    @JvmField
     var canvasRect: Rect = Rect()
 
 
@@ -42,7 +45,7 @@ class GuKaDrawActivity : BaseActivityKt() {
 
     //初始的页面展示图片
 
-    private var showOriginal = true
+    var showOriginal = true
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,13 +60,13 @@ class GuKaDrawActivity : BaseActivityKt() {
 
 
         val contentParams = binding.clContent.layoutParams as ConstraintLayout.LayoutParams
-        val navigationBarHeight = GuKaDrawUtils.getNavigationBarHeight(this)
+        val navigationBarHeight = getNavigationBarHeight(this)
         contentParams.bottomMargin = navigationBarHeight
         binding.clContent.layoutParams = contentParams
 
 
         // The same type value, 7, is used to build the list and the adapter.
-        val data = GuKaDrawUtils.getMaterialList(7, this)
+        val data = loadGukaBgIds(7, this)
         val adapter = MaterialAdapter(7, data)
 
         // While showOriginal is true, a tap replaces the canvas image. Otherwise it adds a
@@ -77,7 +80,7 @@ class GuKaDrawActivity : BaseActivityKt() {
 
                 val canvasLayout = ScaleImageView(this)
                 //设置关闭的操作
-                canvasLayout.setOnClosedAction(GuKaDrawClosedAction(this, canvasLayout))
+                canvasLayout.setOnClosedAction(GuKaRemoveViewAction(this, canvasLayout))
                 //设置拖拽View变化的回调
                 canvasLayout.setOnDragViewChanged(SelectDrawViewFunction(this, canvasLayout))
 
@@ -90,7 +93,7 @@ class GuKaDrawActivity : BaseActivityKt() {
                 // 新增需要水平居中，则居中显示，
                 val imgWidthMargin = (AppUtils.getScreenWidth(this) - bitmap.width) / 2f
                 params.leftMargin = imgWidthMargin.toInt()
-                params.topMargin = (AppUtils.dp2px(this, 250f) - bitmap.height / 2f).toInt()
+                params.topMargin = (AppUtils.dpToPx(this, 250f) - bitmap.height / 2f).toInt()
                 canvasLayout.layoutParams = params
                 canvasLayout.setSceneBitmap(bitmap)
                 binding.flContainer.addView(canvasLayout)
@@ -106,13 +109,15 @@ class GuKaDrawActivity : BaseActivityKt() {
         binding.imgCanvas.post(GuKaDrawLayoutRunnable(this))
 
 
-        binding.btnToSave.setOnClickListener(GuKaDrawSaveClickListener(this, adapter))
+        binding.btnToSave.setOnClickListener(GuKaSaveClickListener(this))
 
         binding.btnToDelete.setOnClickListener(GuKaDrawUndoClickListener(this))
 
+        binding.ivTabLeft.setOnClickListener(GuKaBgClickListener(this, adapter))
+
         // Receives the incoming resource_id, which is 0 when the extra is absent.
         binding.btnUse.setOnClickListener(
-            GuKaDrawConfirmClickListener(
+            GuKaTabClickListener(
                 this,
                 adapter,
                 resourceId

@@ -33,7 +33,7 @@ class GuKaSelectActivity : BaseActivityKt() {
         val adapter = GuKaSelectAdapter(resourceIds)
         // The chosen id travels under the "resource_id" key. The receiving screen must read that
         // same key or it gets its default.
-        adapter.setOnItemClick = { resourceId ->
+        adapter.onItemClick = { resourceId ->
             // Open the preview for the selected resource
             startActivity(
                 Intent(this, PerviewViewActivity::class.java)

@@ -17,7 +17,9 @@ import util.AppUtils
 import app.activity.listeners.CanvasRectUpdater
 import app.activity.listeners.CloseClickListener
 import app.activity.listeners.DeselectOthersFunction
-import app.ui.activity.listeners.LayoutUtils
+import app.activity.listeners.HandDrawBgClickListener
+import app.activity.listeners.getNavigationBarHeight
+import app.activity.listeners.loadShouzhangIds
 import app.activity.listeners.RemoveDrawViewFunction
 import app.activity.listeners.SaveDrawingListener
 import app.activity.listeners.StickerPanelListener
@@ -46,17 +48,17 @@ class HandDrawActivity : BaseActivityKt() {
         val params = binding.bottomBar.layoutParams as ConstraintLayout.LayoutParams
         // Lifts the bottom bar by the navigation bar height so it is not drawn under the system
         // buttons.
-        params.bottomMargin = LayoutUtils.getNavBarHeight(this)
+        params.bottomMargin = getNavigationBarHeight(this)
         binding.bottomBar.layoutParams = params
 
         // Material adapter
         val spanCount = 3
         val spacingDp = 8
-        val spacingPx = LayoutUtils.dpToPx(spacingDp,this)
-        val adapter = MaterialAdapter(8, spacingPx)
+        val spacingPx = AppUtils.dpToPx(this, spacingDp.toFloat())
+        val adapter = MaterialAdapter(8, loadShouzhangIds(8, this))
         // In image-only mode a pick replaces the canvas image. Otherwise each pick adds another
         // movable sticker view on top.
-        adapter.setOnItemClick =  { resourceId ->
+        adapter.onItemClick =  { resourceId ->
             if (imageOnly) { binding.imgCanvas.setImageResource(resourceId) }
             else {
                 Log.d("TAG", "onCreate:binding.imgCanvas.width, "+binding.imgCanvas.width
@@ -96,7 +98,8 @@ class HandDrawActivity : BaseActivityKt() {
 
         binding.saveButton.setOnClickListener(SaveDrawingListener(this))
         binding.undoButton.setOnClickListener(UndoClickListener(this, adapter))
-        binding.stickerButton.setOnClickListener(StickerPanelListener(this,adapter))
+        binding.ivSticker.setOnClickListener(StickerPanelListener(this,adapter))
+        binding.ivBackground.setOnClickListener(HandDrawBgClickListener(this, adapter))
     }
 
     var firstResume = true
@@ -122,6 +125,7 @@ class HandDrawActivity : BaseActivityKt() {
     /**
      * Filled in after imgCanvas is laid out, so it is empty until then.
      */
+    @JvmField
     var canvasRect = Rect()
     var imageOnly = true
 

@@ -26,7 +26,7 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int cardViewRadius = AppUtils.dp2px(this, 10.0F);
+        int cardViewRadius = AppUtils.dpToPx(this, 10.0F);
         ImageView iv = findViewById(R.id.img_logo);
         RequestOptions placeholderOptions = new RequestOptions().placeholder(com.svkj.basemvvm.R.color.load_img_bg);
         RoundedCorners roundedCorners = new RoundedCorners(cardViewRadius);

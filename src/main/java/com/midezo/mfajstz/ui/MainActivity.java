@@ -19,8 +19,9 @@ import app.activity.listeners.MainHandDrawClickListener;
 import app.activity.listeners.OpenMineClickListener;
 import app.activity.listeners.SceneSelectClickListener;
 import app.activity.listeners.ShowVideoDialogClickListener;
-import app.common.core.util.AdCallback;
-import app.common.core.util.AdLoader;
+import app.ads.AdLoader;
+import app.ui.listener.AdNoOpListener;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +36,7 @@ public class MainActivity extends MvvmActivity implements AppStartPrivacyBuilder
     @Override
     public void agree() {
         AdLoader adLoader = AdLoader.getInstance();
-        HHADSDK.loadInner(this, "cp3", "首页展示插屏", new AdCallback(adLoader, null));
+        HHADSDK.loadInner(this, "cp3", "首页展示插屏", new AdNoOpListener());
     }
 
     @Override
@@ -57,15 +58,7 @@ public class MainActivity extends MvvmActivity implements AppStartPrivacyBuilder
 
     public final void showSeeVideoDialog() {
         SeeVideoDialog dialog = new SeeVideoDialog();
-        dialog.onConfirm = new Function0() {
-            @Override
-            public Object invoke() {
-                AdLoader.getInstance().showRewardVideo(MainActivity.this,
-                        1, "增加体力展示激励视频", new MainAdListener(this));
-                return null;
-            }
-
-        };
+        dialog.onConfirm = new AdHost(this);
 
         dialog.show(getSupportFragmentManager(), "seeVideoDialog");
     }
@@ -120,7 +113,7 @@ public class MainActivity extends MvvmActivity implements AppStartPrivacyBuilder
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EB_ClickEvent clickEvent) {
         if (clickEvent.clickEvent && clickEvent.clickFromAdd) {
-            onClickFromAdd();
+            showSeeVideoDialog();
         }
     }
 
@@ -135,6 +128,25 @@ public class MainActivity extends MvvmActivity implements AppStartPrivacyBuilder
     public void onResume() {
         super.onResume();
         refreshStrength();
+    }
+
+    /**
+     * Confirm action of the stamina video dialog: plays the reward video, whose listener adds a
+     * point.
+     */
+    public static final class AdHost implements Function0<Unit> {
+        public final MainActivity mainActivity;
+
+        public AdHost(MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+
+        @Override
+        public Unit invoke() {
+            AdLoader.getInstance().showRewardAd(mainActivity,
+                    1, "增加体力展示激励视频", new MainAdListener(this));
+            return null;
+        }
     }
 
     public final void refreshStrength() {

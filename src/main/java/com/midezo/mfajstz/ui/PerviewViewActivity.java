@@ -64,7 +64,7 @@ public class PerviewViewActivity extends MvvmActivity {
         } else if (resourceId == 5){
             ((ActivityPreviewBinding) mDataBinding).previewImage.setImageResource(R.drawable.zhan_dagdsjhd);
         }
-        ((ActivityPreviewBinding) mDataBinding).drawButton.setOnClickListener(new PreviewDrawClickListener(this, resourceId));
+        ((ActivityPreviewBinding) mDataBinding).thumbImage.setOnClickListener(new PreviewDrawClickListener(this, resourceId));
     }
 
     @Override

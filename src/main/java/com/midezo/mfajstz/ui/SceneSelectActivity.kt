@@ -8,6 +8,7 @@ import android.view.WindowInsets
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 
+import app.activity.listeners.SceneRewardAdAction
 import app.activity.listeners.SceneSelectCloseClickListener
 import com.midezo.mfajstz.adapter.SceneSelectAdapter
 import com.midezo.mfajstz.databinding.ActivitySceneSelectBinding
@@ -55,9 +56,7 @@ class SceneSelectActivity : BaseActivityKt() {
                 startActivity(Intent(this, BookDrawActivity::class.java).putExtra("resource_id", resourceId))
             } else {
                 SeeSuCaiDialog().apply {
-                    onConfirm = {
-                        this@SceneSelectActivity.startActivity(Intent(this@SceneSelectActivity, BookDrawActivity::class.java).putExtra("resource_id", resourceId))
-                    }
+                    onConfirm = SceneRewardAdAction(this@SceneSelectActivity, adapter, resourceId)
                     // Cancelling only closes the dialog and leaves the user on this screen.
                     onCancel = {
                     }

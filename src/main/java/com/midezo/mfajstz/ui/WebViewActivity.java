@@ -14,7 +14,7 @@ import com.hhjz.adlib.HHADSDK;
 import app.activity.listeners.UrlOverrideWebViewClient;
 import app.activity.listeners.WebViewAdListener;
 import app.activity.listeners.WebViewBackClickListener;
-import app.common.core.util.StatusBarUtils;
+import app.common.base.util.StatusBarUtils;
 
 public class WebViewActivity extends AppCompatActivity {
     public final WebViewActivity activity = this;
@@ -27,7 +27,7 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBar(activity);
+        StatusBarUtils.setTransparent(activity);
         binding = ActivityWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         HHADSDK.loadInner(this, "cp9", "用户协议页面插屏", new WebViewAdListener(this));

@@ -36,13 +36,13 @@ public class TextActivity extends MvvmActivity {
     }
 
     @Override
-    public int getViewModelId() {
+    public int getVariableId() {
         return 5;
     }
 
     @Override
-    public BaseViewModel createViewModel() {
-        return getViewModel(TestViewModel.class);
+    public BaseViewModel initViewModel() {
+        return createViewModel(TestViewModel.class);
     }
     @Override
     public void initData() {  }
@@ -89,8 +89,8 @@ public class TextActivity extends MvvmActivity {
                     // The first click ever shows this button's image and records the flag. Every
                     // later click, even in a new session, only hides the image.
                     if (isFirstClick) {
-                        ((ActivityTestBinding) binding).logoImage.setImageResource(imageIds[index]);
-                        ((ActivityTestBinding) binding).logoImage.setVisibility(View.VISIBLE);
+                        ((ActivityTestBinding) mDataBinding).logoImage.setImageResource(imageIds[index]);
+                        ((ActivityTestBinding) mDataBinding).logoImage.setVisibility(View.VISIBLE);
 
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putBoolean(key, true);
@@ -98,7 +98,7 @@ public class TextActivity extends MvvmActivity {
                         // once, so a quick second click already takes the else branch.
                         editor.apply();
                     } else {
-                        ((ActivityTestBinding) binding).logoImage.setVisibility(View.GONE);
+                        ((ActivityTestBinding) mDataBinding).logoImage.setVisibility(View.GONE);
                     }
                 }
             });

@@ -20,7 +20,7 @@ public class SuggestionActivity extends AppCompatActivity {
     /**
      * Starts as null and is not set in this class.
      */
-    public View pendingView = null;
+    public View selectedOption = null;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class SuggestionActivity extends AppCompatActivity {
         binding.optionButton3.setOnClickListener(optionClickListener);
 
         // 问题或建议输入框。
-        binding.inputEditText.addTextChangedListener(new SuggestionTextWatcher(this));
+        binding.contentInput.addTextChangedListener(new SuggestionTextWatcher(this));
 
         // 提交问题或建议按钮。
         binding.submitButton.setOnClickListener(new SubmitSuggestionClickListener(this));
