@@ -8,8 +8,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +48,26 @@ public final class Screens {
     public static String nextName(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The row at this position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static int drawableId(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "drawable", "com.midezo.mfajstz");
+    }
+
+    /** The resource id of the drawable an ImageView shows. */
+    public static int shownResource(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    public static int topMargin(View view) {
+        return ((ConstraintLayout.LayoutParams) view.getLayoutParams()).topMargin;
     }
 
     public static void click(View view) {

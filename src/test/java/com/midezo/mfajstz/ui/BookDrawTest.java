@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.midezo.mfajstz.Screens.drawableId;
+import static com.midezo.mfajstz.Screens.row;
+import static com.midezo.mfajstz.Screens.shownResource;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,21 +37,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp-mdpi")
 public class BookDrawTest {
-    static int drawableId(String name) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(name, "drawable", "com.midezo.mfajstz");
-    }
-
-    static int shownResource(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Screens.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void scenesFirstFourOpenDirectlyTheRestThroughTheRewardDialog() {
         SceneSelectActivity select = Screens.start(SceneSelectActivity.class);

@@ -1,7 +1,9 @@
 package com.midezo.mfajstz.ui;
 
-import static com.midezo.mfajstz.ui.BookDrawTest.drawableId;
-import static com.midezo.mfajstz.ui.BookDrawTest.shownResource;
+import static com.midezo.mfajstz.Screens.drawableId;
+import static com.midezo.mfajstz.Screens.row;
+import static com.midezo.mfajstz.Screens.shownResource;
+import static com.midezo.mfajstz.Screens.topMargin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hhjz.adlib.HHADSDK;
@@ -33,12 +34,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp-mdpi")
 public class GuKaTest {
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Screens.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void cardOpensItsPreviewByIndex() {
         GuKaSelectActivity select = Screens.start(GuKaSelectActivity.class);
@@ -81,10 +76,6 @@ public class GuKaTest {
         draw = shadowOf(locked).getNextStartedActivity();
         assertEquals(2, draw.getIntExtra("resource_id", -1));
         assertTrue(locked.getSharedPreferences(util.AppUtils.PREFS_NAME, 0).getBoolean("resource_used_2", false));
-    }
-
-    private static int topMargin(View view) {
-        return ((ConstraintLayout.LayoutParams) view.getLayoutParams()).topMargin;
     }
 
     @Test

@@ -1,8 +1,9 @@
 package com.midezo.mfajstz.ui;
 
-import static com.midezo.mfajstz.ui.BookDrawTest.drawableId;
-import static com.midezo.mfajstz.ui.BookDrawTest.shownResource;
-import static com.midezo.mfajstz.ui.GuKaTest.row;
+import static com.midezo.mfajstz.Screens.drawableId;
+import static com.midezo.mfajstz.Screens.row;
+import static com.midezo.mfajstz.Screens.shownResource;
+import static com.midezo.mfajstz.Screens.topMargin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +29,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp-mdpi")
 public class HandDrawTest {
-    private static int topMargin(android.view.View view) {
-        return ((ConstraintLayout.LayoutParams) view.getLayoutParams()).topMargin;
-    }
-
     private static void tap(ScaleImageView sticker, float x, float y) {
         MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0);
         sticker.dispatchTouchEvent(down);

@@ -38,8 +38,8 @@ public class ScaleImageViewTest {
     public void addTwoStickers() {
         draw = Screens.start(GuKaDrawActivity.class);
         Screens.click(draw.binding.btnUse);
-        Screens.click(GuKaTest.row(draw.binding.rcContent, 0));
-        Screens.click(GuKaTest.row(draw.binding.rcContent, 1));
+        Screens.click(Screens.row(draw.binding.rcContent, 0));
+        Screens.click(Screens.row(draw.binding.rcContent, 1));
         first = (ScaleImageView) draw.binding.flContainer.getChildAt(1);
         second = (ScaleImageView) draw.binding.flContainer.getChildAt(2);
         assertTrue(first.getWidth() > 0);

@@ -129,7 +129,7 @@ public class SettingsTest {
         PermissionSettingActivity permissions = Screens.start(PermissionSettingActivity.class);
         RecyclerView list = permissions.findViewById(R.id.recyclerview);
         assertEquals(6, list.getAdapter().getItemCount());
-        View cameraSwitch = GuKaTest.row(list, 5).findViewById(R.id.mSwitch);
+        View cameraSwitch = Screens.row(list, 5).findViewById(R.id.mSwitch);
         assertFalse(cameraSwitch.isSelected());
 
         Screens.click(cameraSwitch);
@@ -141,7 +141,7 @@ public class SettingsTest {
         Screens.idle();
         PermissionSettingActivity.PermissionInfo camera = (PermissionSettingActivity.PermissionInfo) permissions.adapter.data.get(5);
         assertTrue(camera.isOpen);
-        assertTrue(GuKaTest.row(list, 5).findViewById(R.id.mSwitch).isSelected());
+        assertTrue(Screens.row(list, 5).findViewById(R.id.mSwitch).isSelected());
         Screens.click(permissions.findViewById(R.id.backButton));
         assertTrue(permissions.isFinishing());
     }
