@@ -21,8 +21,8 @@ import app.activity.listeners.SceneSelectClickListener;
 import app.activity.listeners.ShowVideoDialogClickListener;
 import app.ads.AdLoader;
 import app.ui.listener.AdNoOpListener;
-import kotlin.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
