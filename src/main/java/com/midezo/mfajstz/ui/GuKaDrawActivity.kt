@@ -123,6 +123,7 @@ class GuKaDrawActivity : BaseActivityKt() {
                 resourceId
             )
         )
+        binding.ivTabRight.setOnClickListener(GuKaTabClickListener(this, adapter, resourceId))
 
 
     }

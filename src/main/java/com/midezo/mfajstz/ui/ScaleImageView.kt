@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Build
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
@@ -105,8 +106,15 @@ class ScaleImageView(context: Context) : View(context) {
             }
 
             MotionEvent.ACTION_POINTER_UP -> {
-                lastRawX = event.rawX
-                lastRawY = event.rawY
+                // The finger that stays down goes on moving the sticker.
+                val stays = if (event.actionIndex == 0) 1 else 0
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    lastRawX = event.getRawX(stays)
+                    lastRawY = event.getRawY(stays)
+                } else {
+                    lastRawX = event.rawX + (event.getX(stays) - event.x) * scaleX
+                    lastRawY = event.rawY + (event.getY(stays) - event.y) * scaleY
+                }
             }
         }
         return true

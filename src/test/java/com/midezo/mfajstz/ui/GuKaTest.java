@@ -110,6 +110,10 @@ public class GuKaTest {
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals(left, topMargin(draw.binding.ivTabLeft));
         assertEquals(right, topMargin(draw.binding.ivTabRight));
+
+        Screens.click(draw.binding.ivTabRight);
+        assertFalse(draw.getShowOriginal());
+        assertEquals(drawableId("guka_tuzi_1"), shownResource(row(list, 0).findViewById(R.id.icon)));
     }
 
     @Test

@@ -89,11 +89,13 @@ public class ScaleImageViewTest {
         for (int span = 350; span <= 600; span += 50) {
             touch(first, MotionEvent.ACTION_MOVE, 0, 100, span, 100);
         }
-        touch(first, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, 100, 600, 100);
-        touch(first, MotionEvent.ACTION_UP, 0, 100);
+        touch(first, MotionEvent.ACTION_POINTER_UP, 0, 100, 600, 100);
         assertTrue(first.getScaleX() > 1.5f);
         assertEquals(first.getScaleX(), first.getScaleY(), 0.001f);
         assertEquals(30f, first.getTranslationX(), 0.01f);
+        touch(first, MotionEvent.ACTION_MOVE, 610, 100);
+        touch(first, MotionEvent.ACTION_UP, 610, 100);
+        assertEquals(40f, first.getTranslationX(), 0.01f);
     }
 
     @Test
