@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -117,7 +118,8 @@ public class GuKaTest {
     }
 
     @Test
-    public void saveHidesFramesWritesTheDrawingAndResumeResets() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void saveHidesFramesWritesTheDrawingShowsItOnTheFinishScreenAndResumeResets() {
         ActivityController<GuKaDrawActivity> controller = Robolectric.buildActivity(GuKaDrawActivity.class).setup();
         GuKaDrawActivity draw = controller.get();
         Screens.idle();
@@ -128,7 +130,9 @@ public class GuKaTest {
 
         Screens.click(draw.binding.btnToSave);
         assertTrue(new File(draw.getExternalFilesDir(""), "guka_draw_result.png").length() > 0);
-        assertEquals(FinishActivity.class.getName(), Screens.nextName(draw));
+        FinishActivity finish = (FinishActivity) Screens.next(draw);
+        assertEquals(draw.binding.flContainer.getWidth(), finish.previewBitmap.getWidth());
+        assertEquals(draw.binding.flContainer.getHeight(), finish.previewBitmap.getHeight());
         assertFalse(ScaleImageViewTest.frameShown(sticker));
 
         controller.pause().stop().restart().start().resume();
