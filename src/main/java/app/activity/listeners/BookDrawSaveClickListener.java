@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.midezo.mfajstz.ui.BookDrawActivity;
 import com.midezo.mfajstz.ui.FinishActivity;
@@ -35,18 +36,18 @@ public final class BookDrawSaveClickListener implements View.OnClickListener {
         }
         activity.binding.flContainer.draw(canvas);
         // The same file name is overwritten each time, so only the latest result is kept. A write
-        // failure is only logged and the finish screen still opens.
+        // failure is logged and toasted, and the finish screen does not open.
         File externalFilesDir = activity.getExternalFilesDir("");
         File file = new File(externalFilesDir, "guka_draw_result.png");
-        try {
-            FileOutputStream stream = new FileOutputStream(file);
+        try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
             Log.d("TAG", "Bitmap saved to " + file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("TAG", "Error saving bitmap: " + e.getMessage());
+            Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
         // The bitmap stays in use by the result image, so it is not recycled here
         activity.binding.ivResult.setImageBitmap(bitmap);

@@ -39,9 +39,8 @@ internal fun loadGukaBgIds(index: Int, context: Context): MutableList<Int> {
 internal fun getNavigationBarHeight(activity: Activity): Int {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // Android 11及以上版本使用新API
-        val decorView = activity.window.decorView
-        val insets = decorView.rootWindowInsets
-        // rootWindowInsets is null until the view is attached, so the height is 0 in that case.
+        // The window metrics hold the insets before the decor view is attached, as in onCreate.
+        val insets = activity.windowManager.currentWindowMetrics.windowInsets
         return if (insets != null) {
             insets.getInsets(WindowInsets.Type.systemBars()).bottom
         } else {

@@ -32,14 +32,14 @@ class GuKaBgClickListener(
         // 左侧标签上移，右侧标签下移
         val binding = activity.binding
         val params = binding.ivTabLeft.layoutParams as ConstraintLayout.LayoutParams
-        // Adding a negative value moves the left tab up 16dp; the right tab moves down by the same
-        // amount, mirroring the tab listener.
-        params.topMargin += -AppUtils.dpToPx(activity, 16f)
+        // The left tab sits at the top and the right tab 16dp lower, the reverse of the tab
+        // listener; set outright, so a repeated tap moves nothing.
+        params.topMargin = 0
         binding.ivTabLeft.setLayoutParams(params)
         binding.ivTabLeft.setImageResource(2131165633)
 
         val params3 = binding.ivTabRight.layoutParams as ConstraintLayout.LayoutParams
-        params3.topMargin += AppUtils.dpToPx(activity, 16f)
+        params3.topMargin = AppUtils.dpToPx(activity, 16f)
         binding.ivTabRight.setLayoutParams(params3)
         binding.ivTabRight.setImageResource(2131166632)
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import com.midezo.mfajstz.ui.FinishActivity
 import com.midezo.mfajstz.ui.GuKaDrawActivity
 import com.midezo.mfajstz.ui.ScaleImageView
@@ -36,18 +37,20 @@ class GuKaSaveClickListener(private val activity: GuKaDrawActivity) : View.OnCli
         val root = activity.getExternalFilesDir("")
         // Define the file to hold the bitmap
         val file = File(root, "guka_draw_result.png")
-        // A write failure is only logged, and the finish screen still opens.
+        // A write failure is logged and toasted, and the finish screen does not open.
         try {
-            val out = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
             Log.d("TAG", "Bitmap saved to ${file.absolutePath}")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             Log.d("TAG", "Error saving bitmap: ${e.message}")
+            Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show()
+            return
         }
-        bitmap.recycle()
+        // The bitmap stays in use by the result image, so it is not recycled here
         activity.binding.ivResult.setImageBitmap(bitmap)
         activity.startActivity(Intent(activity, FinishActivity::class.java))
     }

@@ -22,15 +22,15 @@ class GuKaTabClickListener(
         materialAdapter.showBadge = false
         // 右侧标签上移，左侧标签下移
         val binding = activity.binding
-        // Margins change relative to their current values. This shift is the exact reverse of
-        // GuKaBgClickListener's, so alternating the two restores the layout.
+        // Margins are set outright, the exact reverse of GuKaBgClickListener's, so alternating the
+        // two restores the layout and a repeated tap moves nothing.
         val params3 = binding.ivTabRight.layoutParams as ConstraintLayout.LayoutParams
-        params3.topMargin -= AppUtils.dpToPx(activity, 16f)
+        params3.topMargin = 0
         binding.ivTabRight.setLayoutParams(params3)
         binding.ivTabRight.setImageResource(2131166631)
 
         val params = binding.ivTabLeft.layoutParams as ConstraintLayout.LayoutParams
-        params.topMargin += AppUtils.dpToPx(activity, 16f)
+        params.topMargin = AppUtils.dpToPx(activity, 16f)
         binding.ivTabLeft.setLayoutParams(params)
         binding.ivTabLeft.setImageResource(2131165634)
 

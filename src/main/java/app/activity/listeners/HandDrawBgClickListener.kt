@@ -33,14 +33,14 @@ class HandDrawBgClickListener(
         materialAdapter.addItems(list)
         val binding = activity.binding
         val params = binding.ivBackground.layoutParams as ConstraintLayout.LayoutParams
-        // Margins are changed relative to their current values, moving the left tab up 16dp and
-        // the right tab down 16dp.
-        params.topMargin += -AppUtils.dpToPx(activity, 16f)
+        // Margins are set outright, the left tab at the top and the right tab 16dp lower, so a
+        // repeated tap moves nothing.
+        params.topMargin = 0
         binding.ivBackground.setLayoutParams(params)
         binding.ivBackground.setImageResource(2131165599)
 
         val params3 = binding.ivSticker.layoutParams as ConstraintLayout.LayoutParams
-        params3.topMargin += AppUtils.dpToPx(activity, 16f)
+        params3.topMargin = AppUtils.dpToPx(activity, 16f)
         binding.ivSticker.setLayoutParams(params3)
         binding.ivSticker.setImageResource(2131166632)
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import com.midezo.mfajstz.ui.FinishActivity
 import com.midezo.mfajstz.ui.HandDrawActivity
 import com.midezo.mfajstz.ui.ScaleImageView
@@ -40,18 +41,19 @@ class SaveDrawingListener(private val activity: HandDrawActivity) : View.OnClick
         // The file name is fixed, so each save overwrites the previous result.
         val file = File(outputDir, "guka_draw_result.png")
         try {
-            val fos = FileOutputStream(file)
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos) // 保存为 PNG 格式
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos) // 保存为 PNG 格式
+                fos.flush()
+            }
             Log.d("TAG", "Bitmap saved to " + file.absolutePath)
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("TAG", "Error saving bitmap: " + e.message)
-
-        }// 回收 Bitmap
-        bitmap.recycle()
+            Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show()
+            return
+        }
+        // The bitmap stays in use by the result image, so it is not recycled here
         activity.binding.ivResult.setImageBitmap(bitmap)
 
         val finish = Intent(activity, FinishActivity::class.java)

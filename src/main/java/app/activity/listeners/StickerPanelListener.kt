@@ -15,14 +15,14 @@ class StickerPanelListener(private val activity: HandDrawActivity, private val a
 
         // 更新贴纸按钮位置
         val layoutParams1 = activity.binding.ivSticker.layoutParams as ConstraintLayout.LayoutParams
-        // Each click shifts the margins by another 16dp. Nothing here restores them.
-        layoutParams1.topMargin -= AppUtils.dpToPx(activity, 16f)
+        // Margins are set outright, so a repeated click moves nothing.
+        layoutParams1.topMargin = 0
         activity.binding.ivSticker.layoutParams = layoutParams1
         activity.binding.ivSticker.setImageResource(R.drawable.ic_bottom_tiezhi_select)
 
         // 更新背景按钮位置
         val layoutParams2 = activity.binding.ivBackground.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams2.topMargin += AppUtils.dpToPx(activity, 16f)
+        layoutParams2.topMargin = AppUtils.dpToPx(activity, 16f)
         activity.binding.ivBackground.layoutParams = layoutParams2
         activity.binding.ivBackground.setImageResource(R.drawable.background_tag)
 

@@ -68,9 +68,11 @@ class MaterialAdapter(
 
         // 长按事件：只负责通知外部
         if (enableLongClick){
-            // The listener is only set when enabled. A recycled holder bound while enabled keeps
-            // its old listener.
+            // The listener is set when enabled and cleared otherwise, so a recycled holder keeps
+            // no old listener.
             helper.itemView.setOnLongClickListener(MaterialLongClickListener(helper, this, layoutId, icon))
+        } else {
+            helper.itemView.setOnLongClickListener(null)
         }
     }
 

@@ -60,10 +60,9 @@ class BookDrawActivity : BaseActivityKt() {
 
         binding.imgClose.setOnClickListener(BookDrawFinishClickListener(this))
         val contentParams = binding.clContent.layoutParams as ConstraintLayout.LayoutParams
-        // rootWindowInsets is null until the decor view is attached, so during onCreate this
-        // branch can yield 0 and leave no bottom margin.
+        // The window metrics hold the insets before the decor view is attached, as in onCreate.
         val navigationBarHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val windowInsets = window.decorView.rootWindowInsets
+            val windowInsets = windowManager.currentWindowMetrics.windowInsets
             windowInsets?.getInsets(WindowInsets.Type.systemBars())?.bottom ?: 0
         } else {
             // API 30 以下版本兼容
@@ -227,7 +226,7 @@ class BookDrawActivity : BaseActivityKt() {
 
         StatusBarUtils.setTransparent(this)
         // The first resume follows onCreate and needs no reset. Later resumes clear placed
-        // stickers except child 0, restore default_book and drop the drag state.
+        // stickers except child 0, restore the chosen scene and drop the drag state.
         if (firstResume) {
             firstResume = false
         } else {
@@ -239,7 +238,7 @@ class BookDrawActivity : BaseActivityKt() {
                     drawLayout.removeViewAt(i)
                 }
             }
-            binding.imgCanvas.setImageResource(R.drawable.default_book)
+            binding.imgCanvas.setImageResource(intent.getIntExtra("resource_id", R.drawable.default_book))
             dragView = null
             selectedResId = -1
 

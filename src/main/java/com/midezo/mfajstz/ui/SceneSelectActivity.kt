@@ -69,9 +69,9 @@ class SceneSelectActivity : BaseActivityKt() {
         val margin = binding.sceneList.layoutParams as ConstraintLayout.LayoutParams
         // Keep the list clear of the navigation bar
         margin.bottomMargin = when {
-            // rootWindowInsets is null until the view is attached, so this can fall back to zero.
+            // The window metrics hold the insets before the view is attached, as in onCreate.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ->
-                window.decorView.rootWindowInsets?.getInsets(WindowInsets.Type.systemBars())?.bottom
+                windowManager.currentWindowMetrics.windowInsets?.getInsets(WindowInsets.Type.systemBars())?.bottom
                     ?: DEFAULT_INSET
 
             else -> {

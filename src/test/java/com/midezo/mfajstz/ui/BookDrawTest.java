@@ -113,11 +113,11 @@ public class BookDrawTest {
 
     @Test
     public void saveWritesTheDrawingAndOpensFinishCloseFinishesAndResumeResets() {
-        ActivityController<BookDrawActivity> controller = Robolectric.buildActivity(BookDrawActivity.class).setup();
+        int scene = drawableId("ic_scene_3");
+        ActivityController<BookDrawActivity> controller = Robolectric.buildActivity(BookDrawActivity.class,
+                new Intent().putExtra("resource_id", scene)).setup();
         BookDrawActivity draw = controller.get();
         Screens.idle();
-        assertEquals(drawableId("default_book"), shownResource(draw.binding.imgCanvas));
-        draw.binding.imgCanvas.setImageResource(drawableId("ic_scene_3"));
         draw.binding.flContainer.addView(new ImageView(draw));
 
         Screens.click(draw.binding.btnToSave);
@@ -127,7 +127,7 @@ public class BookDrawTest {
 
         controller.pause().stop().restart().start().resume();
         assertEquals(1, draw.binding.flContainer.getChildCount());
-        assertEquals(drawableId("default_book"), shownResource(draw.binding.imgCanvas));
+        assertEquals(scene, shownResource(draw.binding.imgCanvas));
         assertNotNull(draw.binding.imgClose);
         Screens.click(draw.binding.imgClose);
         assertTrue(draw.isFinishing());

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -97,6 +99,9 @@ public class GuKaTest {
         assertEquals(25, list.getAdapter().getItemCount());
         assertTrue(topMargin(draw.binding.ivTabLeft) > left);
         assertTrue(topMargin(draw.binding.ivTabRight) < right);
+        int stickerLeft = topMargin(draw.binding.ivTabLeft);
+        Screens.click(draw.binding.ivTabRight);
+        assertEquals(stickerLeft, topMargin(draw.binding.ivTabLeft));
         Screens.click(row(list, 0));
         Screens.click(row(list, 1));
         assertEquals(3, draw.binding.flContainer.getChildCount());
@@ -106,6 +111,7 @@ public class GuKaTest {
         Screens.click(draw.binding.btnToDelete);
         assertEquals(2, draw.binding.flContainer.getChildCount());
 
+        Screens.click(draw.binding.ivTabLeft);
         Screens.click(draw.binding.ivTabLeft);
         assertTrue(draw.getShowOriginal());
         assertEquals(20, list.getAdapter().getItemCount());
@@ -130,6 +136,7 @@ public class GuKaTest {
 
         Screens.click(draw.binding.btnToSave);
         assertTrue(new File(draw.getExternalFilesDir(""), "guka_draw_result.png").length() > 0);
+        draw.binding.ivResult.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
         FinishActivity finish = (FinishActivity) Screens.next(draw);
         assertEquals(draw.binding.flContainer.getWidth(), finish.previewBitmap.getWidth());
         assertEquals(draw.binding.flContainer.getHeight(), finish.previewBitmap.getHeight());

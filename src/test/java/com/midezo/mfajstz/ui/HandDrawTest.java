@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
@@ -48,10 +49,11 @@ public class HandDrawTest {
         int background = topMargin(draw.binding.ivBackground);
         int sticker = topMargin(draw.binding.ivSticker);
         Screens.click(draw.binding.ivSticker);
+        Screens.click(draw.binding.ivSticker);
         assertFalse(draw.getImageOnly());
         assertEquals(346, list.getAdapter().getItemCount());
-        assertTrue(topMargin(draw.binding.ivSticker) < sticker);
-        assertTrue(topMargin(draw.binding.ivBackground) > background);
+        assertEquals(0, topMargin(draw.binding.ivSticker));
+        assertEquals(sticker, topMargin(draw.binding.ivBackground));
 
         Screens.click(row(list, 0));
         Screens.click(row(list, 5));
@@ -71,6 +73,7 @@ public class HandDrawTest {
         assertEquals(2, draw.binding.flContainer.getChildCount());
         assertEquals(first, draw.binding.flContainer.getChildAt(1));
 
+        Screens.click(draw.binding.ivBackground);
         Screens.click(draw.binding.ivBackground);
         assertTrue(draw.getImageOnly());
         assertEquals(28, list.getAdapter().getItemCount());
@@ -96,6 +99,7 @@ public class HandDrawTest {
         ((ScaleImageView) first).setShowDragView(true);
         Screens.click(draw.binding.saveButton);
         assertTrue(new File(draw.getExternalFilesDir(""), "guka_draw_result.png").length() > 0);
+        assertFalse(((BitmapDrawable) draw.binding.ivResult.getDrawable()).getBitmap().isRecycled());
         assertFalse(ScaleImageViewTest.frameShown((ScaleImageView) first));
         assertEquals(FinishActivity.class.getName(), Screens.nextName(draw));
 
