@@ -1,16 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import java.util.concurrent.Future
+import kotlinx.coroutines.CancelHandler
 
 internal class CancelFutureOnCancel(
     private val future: Future<*>
-) : h_2() {
-    override fun a(cause: Throwable?) {
-        // false: a task already running is not interrupted, only stopped from starting.
-        future.cancel(false)
-    }
-
+) : CancelHandler() {
     override fun invoke(cause: Throwable?) {
+        // false: a task already running is not interrupted, only stopped from starting.
         future.cancel(false)
     }
 

@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.coroutine
+
+import kotlinx.coroutines.CancelHandler
+import kotlinx.coroutines.classSimpleName
+import kotlinx.coroutines.hexAddress
 
 internal class InvokeOnCancel(
     private val onCancel: (cause: Throwable?) -> Unit
-) : h_2() {
+) : CancelHandler() {
     /**
-     * Both entry points run the same callback with the cancellation cause.
+     * Runs the callback with the cancellation cause.
      */
-    override fun a(cause: Throwable?) {
-        onCancel(cause)
-    }
-
     override fun invoke(cause: Throwable?) {
         onCancel(cause)
     }
 
-    override fun toString(): String = "InvokeOnCancel[${n.o.a.f.a.D0(onCancel)}@${n.o.a.f.a.H0(this)}]"
+    override fun toString(): String = "InvokeOnCancel[${onCancel.classSimpleName}@$hexAddress]"
 }

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.JobCancellingNode
+import kotlinx.coroutines.hexAddress
 
 internal class InvokeOnCancelling(
-    job: f1_2,
     private val handler: (cause: Throwable?) -> Unit
-) : h1_2<f1_2>(job) {
+) : JobCancellingNode() {
     companion object {
         /**
          * The field name must match the "_invoked" string exactly, and the field must stay a
@@ -20,19 +23,12 @@ internal class InvokeOnCancelling(
     @Volatile
     private var _invoked = 0
 
-    /**
-     * Goes through r so the once-only guard covers both entry points.
-     */
     override fun invoke(cause: Throwable?) {
-        r(cause)
-    }
-
-    override fun r(cause: Throwable?) {
         // Run the handler at most once
         if (INVOKED_UPDATER.compareAndSet(this, 0, 1)) {
             handler(cause)
         }
     }
 
-    override fun toString(): String = "InvokeOnCancelling[${InvokeOnCancelling::class.java.simpleName}@${n.o.a.f.a.H0(this)}]"
+    override fun toString(): String = "InvokeOnCancelling[${InvokeOnCancelling::class.java.simpleName}@$hexAddress]"
 }

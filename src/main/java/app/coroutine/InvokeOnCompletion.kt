@@ -1,19 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.coroutine
 
+import kotlinx.coroutines.JobNode
+import kotlinx.coroutines.hexAddress
+
 internal class InvokeOnCompletion(
-    job: f1_2,
     private val handler: (cause: Throwable?) -> Unit
-) : j1<f1_2>(job) {
+) : JobNode() {
+    /**
+     * No once-only guard here, so every call runs the handler again.
+     */
     override fun invoke(cause: Throwable?) {
         handler(cause)
     }
 
-    /**
-     * No once-only guard here, so every call to invoke or r runs the handler again.
-     */
-    override fun r(cause: Throwable?) {
-        handler(cause)
-    }
-
-    override fun toString(): String = "InvokeOnCompletion[${InvokeOnCompletion::class.java.simpleName}@${n.o.a.f.a.H0(this)}]"
+    override fun toString(): String = "InvokeOnCompletion[${InvokeOnCompletion::class.java.simpleName}@$hexAddress]"
 }
