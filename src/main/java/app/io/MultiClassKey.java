@@ -30,7 +30,7 @@ public class MultiClassKey {
     if (o == null || MultiClassKey.class != o.getClass()) {
       return false;
     }
-    app.io.MultiClassKey that = (app.io.MultiClassKey) o;
+    MultiClassKey that = (MultiClassKey) o;
     if (!first.equals(that.first)) {
       return false;
     }

@@ -1,6 +1,5 @@
 package app.activity.listeners;
 
-import com.midezo.mfajstz.databinding.ActivityHandDrawBinding;
 import com.midezo.mfajstz.ui.HandDrawActivity;
 
 public final class CanvasRectUpdater implements Runnable {
@@ -10,10 +9,9 @@ public final class CanvasRectUpdater implements Runnable {
     // Stores the canvas view's on-screen bounds in the activity.
     @Override
     public final void run() {
-        ActivityHandDrawBinding binding = this.activity.binding;
         // Fills activity.canvasRect in place with screen coordinates. Values are only meaningful
         // once the view has been laid out.
-        binding.imgCanvas.getGlobalVisibleRect(this.activity.canvasRect);
+        this.activity.binding.imgCanvas.getGlobalVisibleRect(this.activity.canvasRect);
     }
 
     public CanvasRectUpdater(HandDrawActivity handDrawActivity) {

@@ -9,7 +9,6 @@ public final class MainAdErrorRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs for a failed ad yet still adds one point, matching the success path.
-        MainAdListener listener = this.listener;
         AppUtils.addStrength(listener.host.mainActivity);
         listener.host.mainActivity.refreshStrength();
     }

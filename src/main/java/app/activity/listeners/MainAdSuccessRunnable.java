@@ -8,7 +8,6 @@ public final class MainAdSuccessRunnable implements Runnable {
     @Override
     public final void run() {
         // Same effect as MainAdErrorRunnable: a success adds one point and refreshes the label.
-        MainAdListener listener = this.listener;
         AppUtils.addStrength(listener.host.mainActivity);
         listener.host.mainActivity.refreshStrength();
     }

@@ -12,7 +12,6 @@ public final class OpenMineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the "mine" screen on top of the main one. The main screen stays in the back stack.
-        MainActivity activity = this.activity;
         activity.startActivity(new Intent(activity, MineActivity.class));
     }
 

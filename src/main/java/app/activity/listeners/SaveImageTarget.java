@@ -38,8 +38,7 @@ public class SaveImageTarget extends CustomTarget<Bitmap> {
 
     // Saves the loaded bitmap to the public Pictures folder, asking for storage permission first if needed.
     @Override
-    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 is used here. On this path nothing is saved, so the load must run

@@ -13,7 +13,6 @@ public final class SceneSelectClickListener implements View.OnClickListener {
     // Opens scene selection if strength is left, spending one point.
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // Only a value of exactly zero opens the video dialog. Any other value spends a point.
         if (AppUtils.getStrength(activity) == 0) {
             activity.showSeeVideoDialog();

@@ -12,7 +12,6 @@ public final class ShowVideoDialogClickListener implements View.OnClickListener 
     // Offers the rewarded video only when ads are switched on.
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // Both the global switch and the reward switch must be on.
         if (HHADSDK.getAllSwitch(activity) && HHADSDK.getRewardAdSwitch(activity)) {
             SeeVideoDialog dialog = new SeeVideoDialog();

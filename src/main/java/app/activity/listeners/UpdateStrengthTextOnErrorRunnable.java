@@ -10,7 +10,6 @@ public final class UpdateStrengthTextOnErrorRunnable implements Runnable {
     public final void run() {
         // Runs on the UI thread because it updates a view. Strength is added even though the ad
         // failed.
-        StrengthAdListener adListener = this.adListener;
         AppUtils.addStrength(adListener.action.activity);
         ((ActivityMainBinding) adListener.action.activity.mDataBinding).strengthText
                 .setText("体力值:" + AppUtils.getStrength(adListener.action.activity));

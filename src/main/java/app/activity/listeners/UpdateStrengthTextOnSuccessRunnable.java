@@ -9,7 +9,6 @@ public final class UpdateStrengthTextOnSuccessRunnable implements Runnable {
     @Override
     public final void run() {
         // Adds one strength point, then shows the new total. The order keeps the label current.
-        StrengthAdListener listener = this.listener;
         AppUtils.addStrength(listener.action.activity);
         ((ActivityMainBinding) listener.action.activity.mDataBinding).strengthText
                 .setText("体力值:" + AppUtils.getStrength(listener.action.activity));

@@ -13,7 +13,6 @@ public final class CopyQqGroupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContactUsActivity activity = this.activity;
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(2131755059)));
         AppUtils.showToast(activity.self, "已将QQ群号复制到粘贴板");

@@ -11,7 +11,6 @@ public final class SubmitSuggestionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SuggestionActivity activity = this.activity;
         String content = activity.binding.contentInput.getText().toString();
         String contact = activity.binding.contactInput.getText().toString();
         // Content is checked first, so with both fields empty only the content prompt appears.

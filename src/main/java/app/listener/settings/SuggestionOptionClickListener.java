@@ -10,7 +10,6 @@ public final class SuggestionOptionClickListener implements View.OnClickListener
     // Toggles the clicked option; at most one option is selected at a time.
     @Override
     public final void onClick(View view) {
-        SuggestionActivity activity = this.activity;
         // selectedOption lives on the activity, so every option listener shares it. That shared
         // field keeps the single-selection rule.
         View selected = activity.selectedOption;

@@ -20,14 +20,11 @@ public final class GuKaSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GuKaSelectAdapter adapter = this.adapter;
-        BaseViewHolder helper = this.holder;
         Function1 onItemClick = adapter.onItemClick;
         // Without a callback the click is ignored.
         if (onItemClick != null) {
-            int position = helper.getAdapterPosition();
+            int position = holder.getAdapterPosition();
             onItemClick.invoke(position);
-            return;
         }
     }
 }

@@ -22,15 +22,12 @@ public final class MaterialClickListener implements View.OnClickListener {
         }
         @Override
         public final void onClick(View view) {
-            MaterialAdapter adapter = this.adapter;
-            BaseViewHolder helper = this.holder;
-            int position = this.position;
             // Only when showBadge is set are tip and highlight recomputed; otherwise isHighlighted
             // keeps its last value.
             if (adapter.showBadge) {
                 // Index 2 hides the tip and clears the highlight; index 3 shows it and sets it. A
                 // missing element, -1, counts as hidden.
-                helper.getView(R.id.iv_tip).setVisibility(adapter.datas.indexOf(position) <= 2 ? View.GONE : View.VISIBLE);
+                holder.getView(R.id.iv_tip).setVisibility(adapter.datas.indexOf(position) <= 2 ? View.GONE : View.VISIBLE);
                 if (adapter.datas.indexOf(position) <= 2) {
                     adapter.isHighlighted = false;
                 } else {
@@ -40,7 +37,7 @@ public final class MaterialClickListener implements View.OnClickListener {
 
             // 看视频逻辑
             if (adapter.isHighlighted){
-                Context context = helper.itemView.getContext();
+                Context context = holder.itemView.getContext();
                 String tag = "sp1";
                 String msg = "二级页面激励视频";
                 // The reward ad is requested without waiting; the item callback below runs at once
@@ -54,6 +51,6 @@ public final class MaterialClickListener implements View.OnClickListener {
 
             adapter.setSelectable(false);
             // Selection is turned off and the holder's current position recorded.
-            adapter.selectedPosition = helper.getAdapterPosition();
+            adapter.selectedPosition = holder.getAdapterPosition();
         }
 }

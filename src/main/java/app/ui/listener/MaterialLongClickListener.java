@@ -22,26 +22,19 @@ public final class MaterialLongClickListener implements View.OnLongClickListener
     }
     @Override
     public final boolean onLongClick(View view) {
-        BaseViewHolder helper = this.holder;
-        MaterialAdapter adapter = this.adapter;
-        int position = this.position;
-        ImageView materialView = this.imageView;
         // The selected marker is hidden before the callback runs.
-        helper.getView(R.id.selected).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.selected).setVisibility(View.INVISIBLE);
         Function4 onItemLongClick = adapter.onItemLongClick;
         if (onItemLongClick != null) {
-
-            View itemView = helper.itemView;
-
             // indexOf searches datas for an element equal to the boxed position; -1 when none
             // matches.
-            onItemLongClick.invoke(position, adapter.datas.indexOf(position), itemView, materialView);
+            onItemLongClick.invoke(position, adapter.datas.indexOf(position), holder.itemView, imageView);
         }
 
         adapter.setSelectable(false);
         // Taken from the holder now, while the callback received the position captured at
         // construction.
-        adapter.selectedPosition = helper.getAdapterPosition();
+        adapter.selectedPosition = holder.getAdapterPosition();
         // Returning false leaves the long press unconsumed, so a click can still follow.
         return false;
     }

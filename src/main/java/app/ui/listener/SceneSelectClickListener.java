@@ -19,14 +19,10 @@ public final class SceneSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SceneSelectAdapter adapter = this.adapter;
-        final int position = this.position;
-
         Function1 onItemClick = adapter.onItemClick;
         // Without a callback the click does nothing.
         if (onItemClick != null) {
             onItemClick.invoke(position);
-            return;
         }
     }
 }

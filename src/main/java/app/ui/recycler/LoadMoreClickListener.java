@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.midezo.mfajstz.base.recyclerviewbase.BaseQuickAdapter;
 
-import java.util.Objects;
-
 public class LoadMoreClickListener implements View.OnClickListener {
     public final BaseQuickAdapter adapter;
 
@@ -19,10 +17,7 @@ public class LoadMoreClickListener implements View.OnClickListener {
         // for ten items.
         if (adapter.selectionState.mode == 3) {
             adapter.selectionState.mode = 1;
-            int startPos = 0 + adapter.data.size();
-            Objects.requireNonNull(adapter);
-            adapter.notifyItemChanged(startPos + 0);
-
+            adapter.notifyItemChanged(adapter.data.size());
         }
     }
 }

@@ -46,7 +46,7 @@ public class FinishActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        return (FinishViewModel) createViewModel(FinishViewModel.class);
+        return createViewModel(FinishViewModel.class);
     }
 
     @Override
@@ -72,7 +72,6 @@ public class FinishActivity extends MvvmActivity {
 
             }
         });
-        getIntent().getIntExtra("type", 1);
         File appCacheDir = getExternalFilesDir("");
         File imageFile = new File(appCacheDir, "guka_draw_result.png");
 

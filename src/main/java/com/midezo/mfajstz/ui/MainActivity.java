@@ -35,7 +35,6 @@ public class MainActivity extends MvvmActivity implements AppStartPrivacyBuilder
 
     @Override
     public void agree() {
-        AdLoader adLoader = AdLoader.getInstance();
         HHADSDK.loadInner(this, "cp3", "首页展示插屏", new AdNoOpListener());
     }
 
@@ -97,7 +96,7 @@ public class MainActivity extends MvvmActivity implements AppStartPrivacyBuilder
 
     @Override
     public BaseViewModel initViewModel() {
-        return (MainActivityViewModel) createViewModel(MainActivityViewModel.class);
+        return createViewModel(MainActivityViewModel.class);
     }
 
     @Override

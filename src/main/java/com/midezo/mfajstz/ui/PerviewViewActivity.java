@@ -23,7 +23,7 @@ public class PerviewViewActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        return (PreViewViewModel) createViewModel(PreViewViewModel.class);
+        return createViewModel(PreViewViewModel.class);
     }
 
     @Override
