@@ -9,7 +9,7 @@ import android.view.WindowInsets
  * Returns 28 ids, shouzhang_beijing_1 to shouzhang_beijing_28; a missing drawable gives 0 in its
  * slot.
  */
-internal fun loadShouzhangIds(str: Int, context: Context): MutableList<Int> {
+internal fun loadShouzhangIds(type: Int, context: Context): MutableList<Int> {
     val list = mutableListOf<Int>()
     for (i in 1 until 29) {
         list.add(context.resources.getIdentifier("shouzhang_beijing_$i", "drawable", context.packageName))
@@ -20,7 +20,7 @@ internal fun loadShouzhangIds(str: Int, context: Context): MutableList<Int> {
 /**
  * Returns 20 ids, guka_bg_1 to guka_bg_20.
  */
-internal fun loadGukaBgIds(index: Int, context: Context): MutableList<Int> {
+internal fun loadGukaBgIds(type: Int, context: Context): MutableList<Int> {
     var list: MutableList<Int> = mutableListOf()
     for (i in 1 until 21) {
         val resName = "guka_bg_$i"
