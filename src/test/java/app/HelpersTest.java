@@ -41,7 +41,7 @@ import app.ui.recycler.NoOpClickListener;
 import app.ui.recycler.NoOpLongClickListener;
 import app.ui.recycler.selection.SelectionState;
 
-/** Job 23: the public helpers. */
+/** The public helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
     @Test

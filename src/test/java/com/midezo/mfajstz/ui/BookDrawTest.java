@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** Jobs 5 and 6: scene select and the book drawing. */
+/** Scene select and the book drawing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp-mdpi")
 public class BookDrawTest {

@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import util.AppUtils;
 
-/** Job 10: the finish screen. */
+/** The finish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FinishActivityTest {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Jobs 7 and 8: gu ka select, preview and the gu ka drawing. */
+/** Gu ka select, preview and the gu ka drawing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp-mdpi")
 public class GuKaTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** Job 9: the hand-account drawing. */
+/** The hand-account drawing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp-mdpi")
 public class HandDrawTest {

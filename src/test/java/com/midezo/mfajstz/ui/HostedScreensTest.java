@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 18 to 20: the login screens, TextActivity and HomeFragment. */
+/** The login screens, TextActivity and HomeFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class HostedScreensTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.AppUtils;
 
-/** Jobs 2, 3, 4, 21, 22: the home screen, its stamina, the gate and the event. */
+/** The home screen, its stamina, the gate and the event. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity home;

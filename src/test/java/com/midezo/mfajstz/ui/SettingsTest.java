@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.common.base.util.StatusBarUtils;
 
-/** Jobs 11 to 17: the settings screens. */
+/** The settings screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static Intent clickFor(Activity activity, int viewId) {
